@@ -43,11 +43,11 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
     }
 
     /**
-     * 单选框1 starts checked every time, whatever "选项" holds.
+     * 单选框2 starts checked when "选项" holds "2", else 单选框1.
      */
     public void 窗口1$创建完毕(){
-		单选框1.选中(true);
-		单选框2.选中(false);
+		单选框1.选中(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) != 0);
+		单选框2.选中(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) == 0);
     }
 
     public void 单选框2$选择改变(){

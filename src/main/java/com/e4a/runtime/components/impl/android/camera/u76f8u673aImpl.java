@@ -116,10 +116,9 @@ public class u76f8u673aImpl extends ComponentImpl implements u76f8u673a, OnActiv
 		} else if (requestCode == CHECK_PICTURE && resultCode == RESULT_OK) {
 			Uri photo = intent.getData();
 			ContentResolver resolver = mainActivity.getContext().getContentResolver();
-			// With a null projection, column 1 below is whatever column the provider lists second.
 			Cursor cursor = resolver.query(photo, null, null, null, null);
 			cursor.moveToFirst();
-			String imgPath = cursor.getString(1);
+			String imgPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 			cursor.close();
 			浏览完毕(imgPath);
 		} else if (requestCode == TAKE_VIDEO && resultCode == RESULT_OK) {

@@ -34,12 +34,12 @@ import org.robolectric.shadows.ShadowActivity;
 /** Jobs 9 to 12: the camera component's calls, with Robolectric as the capture, gallery and media apps. */
 @RunWith(RobolectricTestRunner.class)
 public class u76f8u673aImplTest {
-	/** The media app: the row of a picked picture holds its path in column 1. */
+	/** The media app: the row of a picked picture holds its path in the _data column, after its title. */
 	public static class Media extends ContentProvider {
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor row = new MatrixCursor(new String[] {"_id", "_data"});
-			row.addRow(new Object[] {uri.getLastPathSegment(), "/sdcard/DCIM/" + uri.getLastPathSegment() + ".jpg"});
+			MatrixCursor row = new MatrixCursor(new String[] {"_id", "title", "_data"});
+			row.addRow(new Object[] {uri.getLastPathSegment(), "Picture", "/sdcard/DCIM/" + uri.getLastPathSegment() + ".jpg"});
 			return row;
 		}
 
