@@ -46,8 +46,9 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
      * 单选框2 starts checked when "选项" holds "2", else 单选框1.
      */
     public void 窗口1$创建完毕(){
-		单选框1.选中(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) != 0);
-		单选框2.选中(u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) == 0);
+		boolean 求救 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) == 0;
+		单选框1.选中(!求救);
+		单选框2.选中(求救);
     }
 
     public void 单选框2$选择改变(){
