@@ -127,17 +127,14 @@ import com.e4a.runtime.variants.StringVariant;
 	}
 
 	public void 主窗口$按下某键(int 键代码, BooleanReferenceParameter 屏蔽){
-		boolean 屏蔽值 = 屏蔽.get();
 		// Key code 4 is the Android back key, and the camera is released before exiting. 屏蔽 is
-		// written back unchanged.
+		// left unchanged.
 		if (键代码 == 4){
 			相机1.关闭闪光灯();
 			
 			u5e94u7528u64cdu4f5c.结束程序();
 			
 		}
-		屏蔽.set(屏蔽值);
-		
 	}
 
 	public void 主窗口$切换完毕(){
@@ -162,7 +159,7 @@ import com.e4a.runtime.variants.StringVariant;
 
 	@SuppressWarnings("all")
 	public void $define() {
-		主窗口 = (u7a97u53e3) this;
+		主窗口 = this;
 		主窗口.标题("");主窗口.背景颜色(-1);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));主窗口.显示方式(1);
 		主窗口.可否滚动(false);

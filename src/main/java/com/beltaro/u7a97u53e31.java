@@ -30,16 +30,13 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
 
     /**
      * Any key press switches to the window stored as "主窗口", creating and storing it on first use
-     * so later presses reuse it. The block flag is written back unchanged, so this handler never
-     * blocks the key.
+     * so later presses reuse it. 屏蔽 is left unchanged, so this handler never blocks the key.
      */
-    public void 窗口1$按下某键(int enKeyCode , BooleanReferenceParameter blockRef){
-		boolean 屏蔽 = blockRef.get();
+    public void 窗口1$按下某键(int 键代码, BooleanReferenceParameter 屏蔽){
 		if(u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null){
 			u5e94u7528u64cdu4f5c.保存窗口("主窗口", new u4e3bu7a97u53e3());
 		}
 		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)(u5e94u7528u64cdu4f5c.读取窗口("主窗口")));
-		blockRef.set(屏蔽);
     }
 
     /**
@@ -75,17 +72,15 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
     }
     public void $define() {
         // The static 窗口1 is overwritten by every new instance.
-        窗口1 = (u7a97u53e3) ((u7a97u53e3Impl)this);
+        窗口1 = this;
 		窗口1.标题("E4A");
 		窗口1.背景颜色(-1);
 		窗口1.布局(IntegerVariant.getIntegerVariant(4));
 		窗口1.显示方式(1);
 		窗口1.可否滚动(false);
 
-		final u5355u9009u6846Impl u5355u9009u68461 = new u5355u9009u6846Impl(窗口1);
-		Objects.initializeProperties(u5355u9009u68461);
-
-		单选框1 = u5355u9009u68461;
+		单选框1 = new u5355u9009u6846Impl(窗口1);
+		Objects.initializeProperties(单选框1);
 		单选框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		// Positions and sizes are fractions of the screen. On a 1920-pixel-high screen, the top is
 		// 0.117 × 1920 = 224.64 before 取整.
@@ -104,10 +99,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
 		单选框1.透明度(255);
 		单选框1.可视(true);
 
-		final u5355u9009u6846Impl u5355u9009u68462 = new u5355u9009u6846Impl(窗口1);
-		Objects.initializeProperties(u5355u9009u68462);
-
-		单选框2 = u5355u9009u68462;
+		单选框2 = new u5355u9009u6846Impl(窗口1);
+		Objects.initializeProperties(单选框2);
 		单选框2.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		// This top is 0.2 of the screen height below 单选框1's, leaving a 0.083 gap under its 0.117
 		// height.
