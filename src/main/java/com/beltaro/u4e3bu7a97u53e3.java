@@ -1,5 +1,8 @@
 package com.beltaro;
 
+import android.graphics.Color;
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -127,9 +130,8 @@ import com.e4a.runtime.variants.StringVariant;
 	}
 
 	public void 主窗口$按下某键(int 键代码, BooleanReferenceParameter 屏蔽){
-		// Key code 4 is the Android back key, and the camera is released before exiting. 屏蔽 is
-		// left unchanged.
-		if (键代码 == 4){
+		// The camera is released before exiting. 屏蔽 is left unchanged.
+		if (键代码 == KeyEvent.KEYCODE_BACK){
 			相机1.关闭闪光灯();
 			
 			u5e94u7528u64cdu4f5c.结束程序();
@@ -160,7 +162,7 @@ import com.e4a.runtime.variants.StringVariant;
 	@SuppressWarnings("all")
 	public void $define() {
 		主窗口 = this;
-		主窗口.标题("");主窗口.背景颜色(-1);
+		主窗口.标题("");主窗口.背景颜色(Color.WHITE);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));主窗口.显示方式(1);
 		主窗口.可否滚动(false);
 		图片框2 = new u56feu7247u6846Impl(主窗口);
@@ -170,7 +172,7 @@ import com.e4a.runtime.variants.StringVariant;
 		图片框2.顶边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)(0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
 		图片框2.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)(1)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		图片框2.高度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)(1)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
-		图片框2.背景颜色(0);图片框2.显示方式(1);
+		图片框2.背景颜色(Color.TRANSPARENT);图片框2.显示方式(1);
 		图片框2.图像("turn_off.png");
 		图片框2.可视(true);
 		标签1 = new u6807u7b7eImpl(主窗口);
@@ -180,7 +182,7 @@ import com.e4a.runtime.variants.StringVariant;
 		标签1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.633).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
 		标签1.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.2).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		标签1.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.233).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
-		标签1.标题("");标签1.背景颜色(0);标签1.字体颜色(0);
+		标签1.标题("");标签1.背景颜色(Color.TRANSPARENT);标签1.字体颜色(Color.TRANSPARENT);
 		标签1.粗体(false);标签1.斜体(false);标签1.对齐方式(7);标签1.字体大小(9);
 		标签1.透明度(0);
 		标签1.可视(true);
@@ -190,7 +192,7 @@ import com.e4a.runtime.variants.StringVariant;
 		图片框1.顶边((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.883).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
 		图片框1.宽度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.125).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		图片框1.高度((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.067).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
-		图片框1.背景颜色(0);图片框1.显示方式(3);
+		图片框1.背景颜色(Color.TRANSPARENT);图片框1.显示方式(3);
 		图片框1.图像("setting_normal.png");
 		图片框1.可视(true);
 		相机1 = new u76f8u673aImpl(主窗口);

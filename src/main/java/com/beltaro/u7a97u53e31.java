@@ -1,5 +1,7 @@
 package com.beltaro;
 
+import android.graphics.Color;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -74,7 +76,7 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
         // The static 窗口1 is overwritten by every new instance.
         窗口1 = this;
 		窗口1.标题("E4A");
-		窗口1.背景颜色(-1);
+		窗口1.背景颜色(Color.WHITE);
 		窗口1.布局(IntegerVariant.getIntegerVariant(4));
 		窗口1.显示方式(1);
 		窗口1.可否滚动(false);
@@ -88,8 +90,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
 		单选框1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		单选框1.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.117).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
 		单选框1.标题("正常灯光");
-		单选框1.背景颜色(0);
-		单选框1.字体颜色(-16777216);
+		单选框1.背景颜色(Color.TRANSPARENT);
+		单选框1.字体颜色(Color.BLACK);
 		单选框1.粗体(false);
 		单选框1.斜体(false);
 		单选框1.对齐方式(4);
@@ -108,8 +110,8 @@ public class u7a97u53e31 extends u7a97u53e3Impl {
 		单选框2.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		单选框2.高度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.117).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()))));
 		单选框2.标题("求救灯光");
-		单选框2.背景颜色(0);
-		单选框2.字体颜色(-16777216);
+		单选框2.背景颜色(Color.TRANSPARENT);
+		单选框2.字体颜色(Color.BLACK);
 		单选框2.粗体(false);
 		单选框2.斜体(false);
 		单选框2.对齐方式(4);

@@ -1,5 +1,7 @@
 package com.e4a.runtime.components.impl.android.camera;
 
+import static android.app.Activity.RESULT_OK;
+
 import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -27,12 +29,11 @@ public class u76f8u673aImpl extends ComponentImpl implements u76f8u673a, OnActiv
 
 	/**
 	 * Request codes tell apart which started activity a result belongs to, so they must stay
-	 * distinct. RESULT_OK matches Activity.RESULT_OK, which is -1.
+	 * distinct.
 	 */
 	private final int TAKE_PICTURE = 111;
 	private final int CHECK_PICTURE = 222;
 	private final int TAKE_VIDEO = 333;
-	private final int RESULT_OK = -1;
 	
 	public u76f8u673aImpl(ComponentContainer container) {
 		super(container);
