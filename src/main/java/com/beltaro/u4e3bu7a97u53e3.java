@@ -47,25 +47,25 @@ import com.e4a.runtime.variants.StringVariant;
 	@SimpleDataElement public u6807u7b7e 标签1;
 	@SimpleDataElement public u76f8u673a 相机1;
 	@SimpleDataElement public u65f6u949f 时钟1;
-	@SimpleDataElement public boolean 逻辑;
+	@SimpleDataElement public boolean 单击开灯;
 
 
 
 
 	public void 标签1$被单击(){
-		if (逻辑){
+		if (单击开灯){
 			图片框2.图像("turn_on.png");
 			
 			相机1.开启闪光灯();
 			
-			逻辑 = false;
+			单击开灯 = false;
 			
 		}else {
 			相机1.关闭闪光灯();
 			
 			图片框2.图像("turn_off.png");
 			
-			逻辑 = true;
+			单击开灯 = true;
 			
 		}
 		
@@ -82,13 +82,13 @@ import com.e4a.runtime.variants.StringVariant;
 			
 		}
 		// Both flags start true so the first click or tick turns the light on.
-		逻辑 = true;
+		单击开灯 = true;
 		
-		逻辑1 = true;
+		周期开灯 = true;
 		
 	}
 	public @SimpleDataElement u56feu7247u6846 图片框1;
-	public @SimpleDataElement boolean 逻辑1;
+	public @SimpleDataElement boolean 周期开灯;
 	public void 图片框1$被单击(){
 		// The window is built once and cached under "窗口1", and later clicks reuse it.
 		if (u5e94u7528u64cdu4f5c.读取窗口("窗口1") == null){
@@ -109,21 +109,21 @@ import com.e4a.runtime.variants.StringVariant;
 		
 	}
 	public void 时钟1$周期事件(){
-		// This is the same toggle as 标签1 but on 逻辑1, so while the timer runs the light alternates
+		// This is the same toggle as 标签1 but on 周期开灯, so while the timer runs the light alternates
 		// on each tick.
-		if (逻辑1){
+		if (周期开灯){
 			图片框2.图像("turn_on.png");
 			
 			相机1.开启闪光灯();
 			
-			逻辑1 = false;
+			周期开灯 = false;
 			
 		}else {
 			相机1.关闭闪光灯();
 			
 			图片框2.图像("turn_off.png");
 			
-			逻辑1 = true;
+			周期开灯 = true;
 			
 		}
 		
@@ -143,7 +143,7 @@ import com.e4a.runtime.variants.StringVariant;
 		图片框2.图像("turn_off.png");
 		
 		// Option "1" sets period 0 and turns the light off. Option "2" sets period 1000 and resets
-		// 逻辑1 so the next tick lights it. Other values leave the timer as it was.
+		// 周期开灯 so the next tick lights it. Other values leave the timer as it was.
 		if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("1")) == 0){
 			时钟1.时钟周期(0);
 			
@@ -153,7 +153,7 @@ import com.e4a.runtime.variants.StringVariant;
 		if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置("选项").cmp(StringVariant.getStringVariant("2")) == 0){
 			时钟1.时钟周期(1000);
 			
-			逻辑1 = true;
+			周期开灯 = true;
 			
 		}
 		

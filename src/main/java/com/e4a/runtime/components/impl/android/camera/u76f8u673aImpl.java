@@ -77,8 +77,8 @@ public class u76f8u673aImpl extends ComponentImpl implements u76f8u673a, OnActiv
 			exif = new ExifInterface(imagePath);
 			// A missing tag yields -1, which matches no case, so 0 is returned. 0 is also returned
 			// on IOException.
-			int oritation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1);
-			switch (oritation) {
+			int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1);
+			switch (orientation) {
 			case ExifInterface.ORIENTATION_NORMAL:
 				degree = 0;
 				break;
