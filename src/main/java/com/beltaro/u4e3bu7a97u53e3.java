@@ -72,10 +72,7 @@ import com.e4a.runtime.variants.StringVariant;
 	}
 
 	public void 主窗口$创建完毕(){
-		if (相机1.是否存在闪光灯()){
-			
-			
-		}else {
+		if (!相机1.是否存在闪光灯()){
 			u5bf9u8bddu6846u7c7b.信息框("提示：", "手机没有闪光灯", "确定");
 			
 			u5e94u7528u64cdu4f5c.结束程序();
